@@ -1,0 +1,42 @@
+package uaic.clause.splitter.segment;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.zip.GZIPInputStream;
+
+import opennlp.maxent.MaxentModel;
+import opennlp.maxent.io.BinaryGISModelReader;
+
+/**
+ * Holds the two maximum-entropy models shared by the whole process.
+ */
+public class Model 
+{
+    
+    static MaxentModel verbModel;
+    static MaxentModel markerModel;
+    
+    /**
+     * Expects a gzip-compressed binary GIS model; on read failure the previous model, possibly
+     * null, stays in place.
+     */
+    public static void loadVerbModel(InputStream modelFileName)
+    {
+        try {
+			verbModel = new BinaryGISModelReader(new DataInputStream(new GZIPInputStream(modelFileName))).getModel();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+    }
+    
+    public static void loadMarkerModel(InputStream modelFileName)
+    {
+        try {
+			markerModel = new BinaryGISModelReader(new DataInputStream(new GZIPInputStream(modelFileName))).getModel();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+    }
+    
+}
