@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
 
-import opennlp.maxent.MaxentModel;
+import opennlp.model.MaxentModel;
 import opennlp.maxent.io.BinaryGISModelReader;
 
 /**

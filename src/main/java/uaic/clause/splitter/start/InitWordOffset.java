@@ -13,7 +13,7 @@ public class InitWordOffset extends DefaultHandler {
 	WordOffset init = new WordOffset();
 	
 	/**
-	 * Static and never cleared, so parsing a second document appends to earlier entries.
+	 * Static; Start.start empties it before each document is parsed.
 	 */
 	public static ArrayList<WordOffset> wordOffset = new ArrayList<WordOffset>();
 	

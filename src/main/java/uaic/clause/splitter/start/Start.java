@@ -11,6 +11,8 @@ import org.apache.xerces.parsers.SAXParser;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
+import uaic.clause.splitter.initialization.DEList;
+import uaic.clause.splitter.initialization.ParagraphList;
 import uaic.clause.splitter.segment.ClauseBoundaryPattern;
 import uaic.clause.splitter.segment.CompoundVerb;
 import uaic.clause.splitter.segment.GenerateXML;
@@ -35,6 +37,10 @@ public class Start {
 	public static int minFrequency=10;
 				
 	public ArrayList<SentenceID> start(String input, String urlPathToLanguageFolder){		
+		// Each document yields only its own sentences and word offsets.
+		ParagraphList.paragraphs.clear();
+		DEList.deList.clear();
+		InitWordOffset.wordOffset.clear();
 		try {
 			BufferedReader br = new BufferedReader(new InputStreamReader((new URL(urlPathToLanguageFolder+"/preferencesSegmenter.pref")).openStream()));
 			
