@@ -2,6 +2,7 @@ package uaic.clause.splitter;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -56,7 +57,7 @@ public class TaggedText {
 	 */
 	public static void write(String folder, String... files) throws IOException {
 		for (int i = 0; i < files.length; i += 2) {
-			Files.write(Paths.get(java.net.URI.create(folder + "/" + files[i])),
+			Files.write(Paths.get(URI.create(folder + "/" + files[i])),
 					files[i + 1].getBytes(StandardCharsets.UTF_8));
 		}
 	}
