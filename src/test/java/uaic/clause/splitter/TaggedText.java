@@ -19,14 +19,18 @@ public class TaggedText {
 
 	/**
 	 * Sentences of "text/POS/lemma" tokens, as one document with word IDs W0, W1, ... and their
-	 * offsets in the text.
+	 * offsets in the text. The tokens "[" and "]" open and close an NP.
 	 */
 	public static String xml(String... sentences) {
 		StringBuilder xml = new StringBuilder("<DOCUMENT><P ID=\"P0\">");
-		int start = 0, i = 0, s = 0;
+		int start = 0, i = 0, s = 0, np = 0;
 		for (String sentence : sentences) {
 			xml.append("<S ID=\"S" + s++ + "\">");
 			for (String token : sentence.split(" ")) {
+				if (token.equals("[") || token.equals("]")) {
+					xml.append(token.equals("[") ? "<NP ID=\"NP" + np++ + "\">" : "</NP>");
+					continue;
+				}
 				String[] t = token.split("/");
 				xml.append("<W ID=\"W" + i++ + "\" LEMMA=\"" + t[2] + "\" POS=\"" + t[1] + "\" START=\"" + start
 						+ "\" END=\"" + (start + t[0].length()) + "\">" + t[0] + "</W>");
@@ -88,13 +92,14 @@ public class TaggedText {
 	}
 
 	/**
-	 * A marker file of one-tag contexts, each marker given as "TYPE LEMMA LEFT RIGHT [LEFT RIGHT ...]".
+	 * A marker file of one-tag contexts, each marker given as "TYPE LEMMA LEFT RIGHT [LEFT RIGHT ...]";
+	 * the lemmas of a marker of several words are joined by "_".
 	 */
 	public static String markers(String... markers) {
 		StringBuilder xml = new StringBuilder("<MARKERS><LENGTH LEFT=\"1\" RIGHT=\"1\"/>");
 		for (String marker : markers) {
 			String[] m = marker.split(" ");
-			xml.append("<MARKER TYPE=\"" + m[0] + "\"><TEXT><W LEMMA=\"" + m[1] + "\"/></TEXT>");
+			xml.append("<MARKER TYPE=\"" + m[0] + "\"><TEXT><W LEMMA=\"" + m[1].replace("_", "\"/><W LEMMA=\"") + "\"/></TEXT>");
 			for (int i = 2; i < m.length; i += 2) {
 				xml.append("<PATTERN FREQUENCY=\"1\"><LEFT><W POS=\"" + m[i] + "\"/></LEFT><RIGHT><W POS=\"" + m[i + 1]
 						+ "\"/></RIGHT></PATTERN>");

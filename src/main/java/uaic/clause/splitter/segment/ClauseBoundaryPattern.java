@@ -18,9 +18,9 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 public class ClauseBoundaryPattern extends DefaultHandler
 {
-    static ArrayList<ClauseBoundary> clauseBoundaryList = new ArrayList<ClauseBoundary>();
-    static ArrayList<String> verbList = new ArrayList<String>();
-    static HashMap<String, Integer> hashPriority = new HashMap<String, Integer>();
+    public static ArrayList<ClauseBoundary> clauseBoundaryList = new ArrayList<ClauseBoundary>();
+    public static ArrayList<String> verbList = new ArrayList<String>();
+    public static HashMap<String, Integer> hashPriority = new HashMap<String, Integer>();
     public static int clauseBoundaryFrequency = 0;
     /**
      * Context width on each side; a LENGTH element should come before any LEFT or RIGHT so the

@@ -18,8 +18,8 @@ public class CompoundVerb
 {
     
     private ArrayList<Word> compoundVerb = new ArrayList<Word>();
-    static ArrayList<String> punct = new ArrayList<String>();
-    static ArrayList<String> conj = new ArrayList<String>();
+    public static ArrayList<String> punct = new ArrayList<String>();
+    public static ArrayList<String> conj = new ArrayList<String>();
     
     CompoundVerb(){}
     
@@ -177,9 +177,7 @@ public class CompoundVerb
     public static StringBuilder readXML(final String filename)
     {
         StringBuilder str = new StringBuilder();
-        try {
-            FileReader in = new FileReader(filename);
-            BufferedReader br = new BufferedReader(in);
+        try (FileReader in = new FileReader(filename); BufferedReader br = new BufferedReader(in)) {
             String v = new String();
             while((v=br.readLine())!=null)
             { 

@@ -18,15 +18,14 @@ public class Model
     static MaxentModel markerModel;
     
     /**
-     * Expects a gzip-compressed binary GIS model; on read failure the previous model, possibly
-     * null, stays in place.
+     * Expects a gzip-compressed binary GIS model; a stream that cannot be read fails the run.
      */
     public static void loadVerbModel(InputStream modelFileName)
     {
         try {
 			verbModel = new BinaryGISModelReader(new DataInputStream(new GZIPInputStream(modelFileName))).getModel();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
     }
     
@@ -35,7 +34,7 @@ public class Model
         try {
 			markerModel = new BinaryGISModelReader(new DataInputStream(new GZIPInputStream(modelFileName))).getModel();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
     }
     

@@ -327,6 +327,7 @@ public class Segment {
 
 	private void createMarkersIdList(Sentence sentence) {
 		idList = new ArrayList<ID>();
+		lessIdList = new ArrayList<ID>();
 
 		Marker m;
 		int l, aux, j, len, i;
@@ -369,7 +370,7 @@ public class Segment {
 						}
 
 						for (j = 0; j < Marker.rightLength; j++) {
-							if (aux + j > sentence.getWords().size() - l)
+							if (aux + j > sentence.getWords().size() - 1)
 								m.setRight("nothing", j);
 							else
 								m.setRight(

@@ -171,8 +171,10 @@ public class Segmenter extends DefaultHandler {
     				word.addAttrs(atts.getQName(i), atts.getValue(i));
     			}
     		}
-			// Counted after the marker test so that test sees the word's own position as 0.
-			wordPoz++;
+			// Counted after the marker test so that test sees the word's own position as 0; words
+			// outside any NP are not counted.
+			if (bNp > 0)
+				wordPoz++;
 		}
 		else if (qName.equalsIgnoreCase("DE")) {
 			de = new DE();

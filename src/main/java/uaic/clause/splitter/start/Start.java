@@ -18,6 +18,8 @@ import uaic.clause.splitter.segment.CompoundVerb;
 import uaic.clause.splitter.segment.GenerateXML;
 import uaic.clause.splitter.segment.Marker;
 import uaic.clause.splitter.segment.Model;
+import uaic.clause.splitter.segment.NegativeMarkersList;
+import uaic.clause.splitter.segment.PositiveMarkersList;
 import uaic.clause.splitter.segment.ReadMarkerPatterns;
 import uaic.clause.splitter.segment.Segmenter;
 
@@ -41,6 +43,14 @@ public class Start {
 		ParagraphList.paragraphs.clear();
 		DEList.deList.clear();
 		InitWordOffset.wordOffset.clear();
+		// The language folder is read afresh each time, so no earlier folder's data stays first.
+		ClauseBoundaryPattern.clauseBoundaryList.clear();
+		ClauseBoundaryPattern.verbList.clear();
+		ClauseBoundaryPattern.hashPriority.clear();
+		CompoundVerb.conj.clear();
+		CompoundVerb.punct.clear();
+		PositiveMarkersList.allMarkers.clear();
+		NegativeMarkersList.allMarkers.clear();
 		try {
 			BufferedReader br = new BufferedReader(new InputStreamReader((new URL(urlPathToLanguageFolder+"/preferencesSegmenter.pref")).openStream()));
 			
@@ -63,6 +73,7 @@ public class Start {
 					minFrequency=Integer.parseInt(s.substring(s.indexOf("\"")+1,s.lastIndexOf("\"")));
 				}
 			}
+			br.close();
 
 //MODELS		
 			Model.loadVerbModel((new URL(urlPathToLanguageFolder+"/verb_model.bin.gz")).openStream());
@@ -121,10 +132,10 @@ public class Start {
 			p.setContentHandler(d);
 			p.parse(new InputSource(new ByteArrayInputStream(input.getBytes("utf-8"))));
 		} catch (SAXException e) {
-			// Errors are only printed; generation still runs on whatever state was built so far.
-			e.printStackTrace();
+			// A resource that cannot be read or an input that is not well-formed fails the run.
+			throw new RuntimeException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 //REBUILD TEXT	

@@ -35,6 +35,18 @@ public class StartTest {
 	}
 
 	@Test
+	public void aFolderThatNamesNoVerbsGivesNoBoundariesEvenAfterOneThatDoes() throws Exception {
+		new Start().start(TaggedText.xml(FIRST, SECOND), shipped);
+		String noVerbs = TaggedText.folder("trainingVerbs.txt", "");
+		assertEquals("W0-W9[] W10-W16[] ", describe(new Start().start(TaggedText.xml(FIRST, SECOND), noVerbs)));
+	}
+
+	@Test(expected = RuntimeException.class)
+	public void anInputThatIsNotWellFormedFailsTheRun() {
+		new Start().start(TaggedText.xml(FIRST).replace("</DOCUMENT>", ""), shipped);
+	}
+
+	@Test
 	public void lowerCaseAttributeNamesReadLikeUpperCaseOnes() {
 		String xml = TaggedText.xml(FIRST, SECOND);
 		for (String name : new String[] { "ID", "LEMMA", "POS", "START", "END" }) {
