@@ -48,8 +48,9 @@ public class TaggedText {
 	public static String folder(String... files) throws IOException {
 		Path shipped = Paths.get("target/classes/ro");
 		Path copy = Files.createTempDirectory("ro");
+		copy.toFile().deleteOnExit();
 		for (File f : shipped.toFile().listFiles()) {
-			Files.copy(f.toPath(), copy.resolve(f.getName()));
+			Files.copy(f.toPath(), copy.resolve(f.getName())).toFile().deleteOnExit();
 		}
 		String url = copy.toUri().toString().replaceAll("/$", "");
 		write(url, files);
@@ -62,7 +63,7 @@ public class TaggedText {
 	public static void write(String folder, String... files) throws IOException {
 		for (int i = 0; i < files.length; i += 2) {
 			Files.write(Paths.get(URI.create(folder + "/" + files[i])),
-					files[i + 1].getBytes(StandardCharsets.UTF_8));
+					files[i + 1].getBytes(StandardCharsets.UTF_8)).toFile().deleteOnExit();
 		}
 	}
 
