@@ -123,7 +123,6 @@ public class USentence {
 			// non-null here.
 			if (w.getIdNP().equalsIgnoreCase(myNP.getId())){
 				Element wElem = doc.createElement("W");
-				wElem = doc.createElement("W");
 				Attr attrWord = doc.createAttribute("ID");
 				attrWord.setValue(w.getId());
 				wElem.setAttributeNode(attrWord);
@@ -173,7 +172,6 @@ public class USentence {
 			// Same W and child-NP rules as in getNPS, applied one level further down.
 			if (w.getIdNP().equalsIgnoreCase(myNP.getId())){
 				Element wElem = doc.createElement("W");
-				wElem = doc.createElement("W");
 				Attr attrWord = doc.createAttribute("ID");
 				attrWord.setValue(w.getId());
 				wElem.setAttributeNode(attrWord);

@@ -205,7 +205,7 @@ public class UaicClauseSplitter extends JCasAnnotator_ImplBase {
 				attrSentence.setValue(sent.getId());
 				sElem.setAttributeNode(attrSentence);
 
-				Element wElem = doc.createElement("W");
+				Element wElem;
 
 				// Tracks the outermost NP of the previous word so that one NP tree is written only
 				// once for its run of consecutive words.

@@ -126,8 +126,6 @@ public class Sentence {
 			if (w.getIdNP().equalsIgnoreCase(myNP.getID())) {
 				// add the word
 				Element wElem = doc.createElement("W");
-
-				wElem = doc.createElement("W");
 				Attr attrWord = doc.createAttribute("ID");
 				attrWord.setValue(w.getID());
 				wElem.setAttributeNode(attrWord);
@@ -203,8 +201,6 @@ public class Sentence {
 			if (w.getIdNP().equalsIgnoreCase(myNP.getID())) {
 				// add the word
 				Element wElem = doc.createElement("W");
-
-				wElem = doc.createElement("W");
 				Attr attrWord = doc.createAttribute("ID");
 				attrWord.setValue(w.getID());
 				wElem.setAttributeNode(attrWord);

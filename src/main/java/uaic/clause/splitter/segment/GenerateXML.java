@@ -72,7 +72,7 @@ public class GenerateXML
                     Attr attrClause = doc.createAttribute("ID");
                     attrClause.setValue(Integer.toString(clauseID++));
                     c.setAttributeNode(attrClause);
-                    Element w = doc.createElement("W");
+                    Element w;
 
                     String lastNp = "";
                     
