@@ -429,9 +429,9 @@ public class Segment {
 
 					// BACK places the boundary at the word after the span and FRONT at its first
 					// word; any other type leaves the ID empty.
-					if (type.equalsIgnoreCase("BACK"))
+					if (type.equalsIgnoreCase(Marker.BACK))
 						myID = backID;
-					else if (type.equalsIgnoreCase("FRONT"))
+					else if (type.equalsIgnoreCase(Marker.FRONT))
 						myID = startID;
 
 					ID id = new ID(myID, POZ);
@@ -458,9 +458,9 @@ public class Segment {
 			if (maxPozScore >= 0) {
 					String myID = "";
 
-					if (type.equalsIgnoreCase("BACK"))
+					if (type.equalsIgnoreCase(Marker.BACK))
 						myID = backID;
-					else if (type.equalsIgnoreCase("FRONT"))
+					else if (type.equalsIgnoreCase(Marker.FRONT))
 						myID = startID;
 
 					ID id = new ID(myID, POZ);
