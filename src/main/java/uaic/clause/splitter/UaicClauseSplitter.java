@@ -3,7 +3,6 @@ package uaic.clause.splitter;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -66,10 +65,9 @@ public class UaicClauseSplitter extends JCasAnnotator_ImplBase {
 
 		FSIterator sentenceIterator = jCas.getAnnotationIndex(Sentence.type).iterator();
 		List<USentence> sentenceList = new ArrayList<USentence>();
-		Iterator i1 = sentenceIterator;
 
-		while (i1.hasNext()) {
-			Sentence s = (Sentence) i1.next();
+		while (sentenceIterator.hasNext()) {
+			Sentence s = (Sentence) sentenceIterator.next();
 			USentence uSentence = new USentence();
 			uSentence.setId("S" + Long.toString(uSentenceID++));
 			uSentence.setStart(s.getBegin());
@@ -79,10 +77,9 @@ public class UaicClauseSplitter extends JCasAnnotator_ImplBase {
 
 		FSIterator wordIterator = jCas.getAnnotationIndex(RichToken.type).iterator();
 		List<UWord> wordList = new ArrayList<UWord>();
-		Iterator i2 = wordIterator;
 
-		while (i2.hasNext()) {
-			RichToken w = (RichToken) i2.next();
+		while (wordIterator.hasNext()) {
+			RichToken w = (RichToken) wordIterator.next();
 			UWord uWord = new UWord();
 			uWord.setId("W" + Long.toString(uWordID++));
 			uWord.setStart(w.getBegin());
@@ -96,9 +93,8 @@ public class UaicClauseSplitter extends JCasAnnotator_ImplBase {
 		List<UNp> npList = new ArrayList<UNp>();
 
 		FSIterator npIterator = jCas.getAnnotationIndex(NpChunkWithHead.type).iterator();
-		Iterator i3 = npIterator;
-		while (i3.hasNext()) {
-			NpChunkWithHead np = (NpChunkWithHead) i3.next();
+		while (npIterator.hasNext()) {
+			NpChunkWithHead np = (NpChunkWithHead) npIterator.next();
 			
 			UNp uNp = new UNp();
 			uNp.setId("NP" + Long.toString(uNpID++));

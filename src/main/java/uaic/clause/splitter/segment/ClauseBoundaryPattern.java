@@ -43,7 +43,7 @@ public class ClauseBoundaryPattern extends DefaultHandler
         try
         {
             BufferedReader br = new BufferedReader(new InputStreamReader(filename));
-            String v = new String();
+            String v;
             while((v=br.readLine())!=null)
             { 
                 // Re-encodes with the platform charset and decodes as UTF-8, so the result depends
@@ -68,7 +68,7 @@ public class ClauseBoundaryPattern extends DefaultHandler
         try
         {
             BufferedReader br = new BufferedReader(new InputStreamReader(filename));
-            String v = new String();
+            String v;
             while((v = br.readLine())!=null)
             { 
                 v = new String(v.getBytes(),"UTF-8");

@@ -133,7 +133,7 @@ public class CompoundVerb
         try
         {
             BufferedReader br = new BufferedReader(new InputStreamReader(filename));
-            String v = new String();
+            String v;
             while((v=br.readLine())!=null)
             { 
                 v = new String(v.getBytes(),"UTF-8");
@@ -155,7 +155,7 @@ public class CompoundVerb
         try
         {
             BufferedReader br = new BufferedReader(new InputStreamReader(filename));
-            String v = new String();
+            String v;
             while((v=br.readLine())!=null)
             { 
                 v = new String(v.getBytes(),"UTF-8");
@@ -178,7 +178,7 @@ public class CompoundVerb
     {
         StringBuilder str = new StringBuilder();
         try (FileReader in = new FileReader(filename); BufferedReader br = new BufferedReader(in)) {
-            String v = new String();
+            String v;
             while((v=br.readLine())!=null)
             { 
                 v = new String(v.getBytes(),"UTF-8");

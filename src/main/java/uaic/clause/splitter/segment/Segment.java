@@ -119,7 +119,6 @@ public class Segment {
 			if (left[0].equalsIgnoreCase("nothing"))
 				for (int j = 0; j < left.length - 1; j++) {
 					left[j] = left[j + 1];
-					verbPattern.get(i).getPOS();
 				}
 			else
 				for (int k = 0; k < ClauseBoundaryPattern.mvLength - 1; k++)
@@ -174,25 +173,6 @@ public class Segment {
 				clauseBoundaryV = true;
 				maxScore = score;
 				maxPriority = priority;
-
-				String sLeft = "";
-				String sRight = "";
-
-				for (int ii = 0; ii < left.length; ii++) {
-
-					if (ii == left.length - 1)
-						sLeft += left[ii];
-					else
-						sLeft += left[ii] + " ";
-				}
-
-				for (int ii = 0; ii < right.length; ii++) {
-
-					if (ii == right.length - 1)
-						sRight += right[ii];
-					else
-						sRight += right[ii] + " ";
-				}
 
 				mv = new ID(verbPattern.get(i + 1).getID(), verbPattern
 						.get(i + 1).getPoz());

@@ -54,7 +54,7 @@ public class Start {
 		try {
 			BufferedReader br = new BufferedReader(new InputStreamReader((new URL(urlPathToLanguageFolder+"/preferencesSegmenter.pref")).openStream()));
 			
-			String s = new String();
+			String s;
 			while((s = br.readLine())!=null){
 				// Re-decodes the line as UTF-8 from platform-default bytes.
 				s=new String(s.getBytes(),"UTF-8");
