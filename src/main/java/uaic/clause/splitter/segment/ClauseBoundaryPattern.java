@@ -38,11 +38,11 @@ public class ClauseBoundaryPattern extends DefaultHandler
      * unchecked exception that is not caught here. A later duplicate key overrides the earlier
      * one.
      */
-    public void readPriorities(InputStream filename)
+    public void readPriorities(InputStream input)
     {
         try
         {
-            BufferedReader br = new BufferedReader(new InputStreamReader(filename));
+            BufferedReader br = new BufferedReader(new InputStreamReader(input));
             String v;
             while((v=br.readLine())!=null)
             { 
@@ -63,11 +63,11 @@ public class ClauseBoundaryPattern extends DefaultHandler
         }
     }
     
-    public void readVerbs(InputStream filename)
+    public void readVerbs(InputStream input)
     {
         try
         {
-            BufferedReader br = new BufferedReader(new InputStreamReader(filename));
+            BufferedReader br = new BufferedReader(new InputStreamReader(input));
             String v;
             while((v = br.readLine())!=null)
             { 

@@ -128,11 +128,11 @@ public class CompoundVerb
     /**
      * Loaded lists are static and appended to, so calling a reader twice duplicates entries.
      */
-    public static void readConj(InputStream filename)
+    public static void readConj(InputStream input)
     {
         try
         {
-            BufferedReader br = new BufferedReader(new InputStreamReader(filename));
+            BufferedReader br = new BufferedReader(new InputStreamReader(input));
             String v;
             while((v=br.readLine())!=null)
             { 
@@ -150,11 +150,11 @@ public class CompoundVerb
         }
     }
     
-    public static void readPunct(InputStream filename)
+    public static void readPunct(InputStream input)
     {
         try
         {
-            BufferedReader br = new BufferedReader(new InputStreamReader(filename));
+            BufferedReader br = new BufferedReader(new InputStreamReader(input));
             String v;
             while((v=br.readLine())!=null)
             { 

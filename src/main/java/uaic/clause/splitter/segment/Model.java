@@ -20,19 +20,19 @@ public class Model
     /**
      * Expects a gzip-compressed binary GIS model; a stream that cannot be read fails the run.
      */
-    public static void loadVerbModel(InputStream modelFileName)
+    public static void loadVerbModel(InputStream model)
     {
         try {
-			verbModel = new BinaryGISModelReader(new DataInputStream(new GZIPInputStream(modelFileName))).getModel();
+			verbModel = new BinaryGISModelReader(new DataInputStream(new GZIPInputStream(model))).getModel();
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
     }
     
-    public static void loadMarkerModel(InputStream modelFileName)
+    public static void loadMarkerModel(InputStream model)
     {
         try {
-			markerModel = new BinaryGISModelReader(new DataInputStream(new GZIPInputStream(modelFileName))).getModel();
+			markerModel = new BinaryGISModelReader(new DataInputStream(new GZIPInputStream(model))).getModel();
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}

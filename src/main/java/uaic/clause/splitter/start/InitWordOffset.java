@@ -58,10 +58,10 @@ public class InitWordOffset extends DefaultHandler {
 	 /**
 	  * First case-insensitive ID match wins; an unknown ID returns 0, same as a real offset of 0.
 	  */
-	 public static int getStart(String word){
+	 public static int getStart(String id){
 		 int start=0;
 		 for(WordOffset w:wordOffset){
-			 if(word.equalsIgnoreCase(w.getId())){
+			 if(id.equalsIgnoreCase(w.getId())){
 				 start=w.getStart();
 				 break;
 			 }
@@ -69,10 +69,10 @@ public class InitWordOffset extends DefaultHandler {
 		 return start;
 	 }
 	 
-	 public static int getEnd(String word){
+	 public static int getEnd(String id){
 		 int end=0;
 		 for(WordOffset c:wordOffset){
-			 if(word.equalsIgnoreCase(c.getId())){
+			 if(id.equalsIgnoreCase(c.getId())){
 				 end=c.getEnd();
 				 break;
 			 }
