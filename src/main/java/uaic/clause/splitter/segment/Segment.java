@@ -19,7 +19,7 @@ public class Segment {
 	/**
 	 * Marker candidates found by verifyMarker, matched against verb windows by word ID.
 	 */
-	private List<ID> lessIdList = new ArrayList<ID>();
+	private List<ID> markerIdList = new ArrayList<ID>();
 	static ArrayList<String> verbList = new ArrayList<String>();
 
 	/**
@@ -189,31 +189,31 @@ public class Segment {
 		id.setScore(-1);
 		boolean clauseBoundaryM = false;
 
-		if (!lessIdList.isEmpty()) {
+		if (!markerIdList.isEmpty()) {
 			// Markers are matched to window words by ID, ignoring case.
 			for (int i = 0; i < verbPattern.size(); i++) {
-				for (ID ids : lessIdList) {
-					if (verbPattern.get(i).getID().equalsIgnoreCase(ids.getID())) {
+				for (ID markerID : markerIdList) {
+					if (verbPattern.get(i).getID().equalsIgnoreCase(markerID.getID())) {
 						clauseBoundaryM = true;
 
 						for (ID cl : localIDList)
-							if (cl.equals(ids)) {
-								ID comb = new ID(ids.getID(), ids.getPoz());
+							if (cl.equals(markerID)) {
+								ID comb = new ID(markerID.getID(), markerID.getPoz());
 
 								comb.setType("COMB_");
 								comb.setPriorityScore(cl.getPriorityScore());
 								// A combined candidate's score is the marker score times the verb
 								// score.
-								comb.setScore(ids.getScore() * cl.getScore());
-								comb.setOffset(ids.getOffset());
+								comb.setScore(markerID.getScore() * cl.getScore());
+								comb.setOffset(markerID.getOffset());
 								combinations.add(comb);
 							}
 
-						if (ids.getScore() > id.getScore()) {
-							id = new ID(ids.getID(), ids.getPoz());
+						if (markerID.getScore() > id.getScore()) {
+							id = new ID(markerID.getID(), markerID.getPoz());
 							id.setType("MARKER_");
-							id.setScore(ids.getScore());
-							id.setOffset(ids.getOffset());
+							id.setScore(markerID.getScore());
+							id.setOffset(markerID.getOffset());
 						}
 					}
 
@@ -229,20 +229,20 @@ public class Segment {
 
 				int mScore = -1;
 				ID comb = new ID("", 0);
-				boolean combb = false;
+				boolean combFound = false;
 
 				Iterator<ID> iterator = combinations.iterator();
 				while (iterator.hasNext()) {
-					ID idd = iterator.next();
-					if (idd.getScore() > mScore)
-						if (idd.getPriorityScore() >= mv.getPriorityScore()) {
-							comb = new ID(idd);
-							combb = true;
-							mScore = idd.getScore();
+					ID candidate = iterator.next();
+					if (candidate.getScore() > mScore)
+						if (candidate.getPriorityScore() >= mv.getPriorityScore()) {
+							comb = new ID(candidate);
+							combFound = true;
+							mScore = candidate.getScore();
 						}
 				}
 
-				if (combb)
+				if (combFound)
 					idList.add(comb);
 				else
 					idList.add(mv);
@@ -307,7 +307,7 @@ public class Segment {
 
 	private void createMarkersIdList(Sentence sentence) {
 		idList = new ArrayList<ID>();
-		lessIdList = new ArrayList<ID>();
+		markerIdList = new ArrayList<ID>();
 
 		Marker m;
 		int l, aux, j, len, i;
@@ -425,13 +425,13 @@ public class Segment {
 						// MAX_SCORE or 0.
 						if (verifyMarker(m)) {
 							id.setScore(Marker.MAX_SCORE);
-							lessIdList.add(id);
+							markerIdList.add(id);
 						} else {
 							id.setScore(0);
-							lessIdList.add(id);
+							markerIdList.add(id);
 						}
 					} else
-						lessIdList.add(id);
+						markerIdList.add(id);
 				}
 			}
 		}else{
@@ -452,13 +452,13 @@ public class Segment {
 
 						if (verifyMarker(m)) {
 							id.setScore(Marker.MAX_SCORE);
-							lessIdList.add(id);
+							markerIdList.add(id);
 						} else {
 							id.setScore(0);
-							lessIdList.add(id);
+							markerIdList.add(id);
 						}
 					} else
-						lessIdList.add(id);
+						markerIdList.add(id);
 				
 		}
 		
