@@ -25,7 +25,7 @@ public class Segmenter extends DefaultHandler {
 	 * Current NP nesting depth: 0 outside any NP, raised on each NP start and lowered on each NP
 	 * end.
 	 */
-	int bNp = 0;
+	int npDepth = 0;
 	boolean bW = false;
 	Sentence sentence = new Sentence(); 
 	Word word = new Word();
@@ -94,7 +94,7 @@ public class Segmenter extends DefaultHandler {
 			// First NP of a sentence gets 0, then 1, 2, ... in document order.
 			np.setPoz(poz++);
 			
-			bNp++;
+			npDepth++;
 			
 			//testing attributes "ID" or "id","HEADID" or "headid","REF" or "ref"
 			String ID = "", HEADID = "", REF = "";
@@ -119,7 +119,7 @@ public class Segmenter extends DefaultHandler {
 			np.setRef(REF);	
 			
 			// Level is the depth after increment, so a top-level NP has level 1.
-			np.setLevel(bNp);
+			np.setLevel(npDepth);
 			
 			//other attributes besides "ID", "HEADID", "REF"
     		for (int i = 0; i< atts.getLength(); i++) {
@@ -132,12 +132,12 @@ public class Segmenter extends DefaultHandler {
 		}
 		else if (qName.equalsIgnoreCase("W")) {
 			word = new Word();
-			if (bNp > 0) {
+			if (npDepth > 0) {
 				word.setInNP(true);
 			}
 			// Marker words are those outside any NP, or the first word of a top-level NP (wordPoz
 			// still 0).
-			if (bNp == 0 || (bNp==1 && wordPoz==0)) {
+			if (npDepth == 0 || (npDepth==1 && wordPoz==0)) {
 				word.setMarker(true);
 			}
 			// Enables text collection in characters() until the matching W end.
@@ -173,7 +173,7 @@ public class Segmenter extends DefaultHandler {
     		}
 			// Counted after the marker test so that test sees the word's own position as 0; words
 			// outside any NP are not counted.
-			if (bNp > 0)
+			if (npDepth > 0)
 				wordPoz++;
 		}
 		else if (qName.equalsIgnoreCase("DE")) {
@@ -213,19 +213,19 @@ public class Segmenter extends DefaultHandler {
 		   	}
 		   	else if (qName.equalsIgnoreCase("S")){
 		   		// Clears depth at sentence end even if NP tags were left unbalanced.
-		   		bNp = 0;
+		   		npDepth = 0;
 		   		paragraph.addSentence(sentence);
 		   	}
 		   	else if (qName.equalsIgnoreCase("NP")) {
-		   		// After decrement bNp equals the index of the innermost open NP in npList.
-		   		bNp--;
-		   		if (bNp == 0) {
+		   		// After decrement npDepth equals the index of the innermost open NP in npList.
+		   		npDepth--;
+		   		if (npDepth == 0) {
 		   			wordPoz = 0;
 		   		}
 		   		// Nested NPs are added to the sentence when they close, so inner NPs precede their
 		   		// outer ones.
-		   		sentence.addNp(npList.get(bNp));
-		   		npList.remove(bNp);		   		
+		   		sentence.addNp(npList.get(npDepth));
+		   		npList.remove(npDepth);		   		
 		   	}
 		   	else if (qName.equalsIgnoreCase("W")) {
 		   		word.setTEXT(wordText.toString());
@@ -233,11 +233,11 @@ public class Segmenter extends DefaultHandler {
 		   		// Fresh buffer so the next word's text does not include this one's.
 		   		wordText = new StringBuilder();
 
-		   		if(bNp>0) {
+		   		if(npDepth>0) {
 		   			// The word is added to every open NP; idNP ends as the innermost one's ID
 		   			// since it is overwritten each pass.
 		   			for (NP np:npList) {
-		   				word.setLevel(bNp);
+		   				word.setLevel(npDepth);
 		   				word.setIdNP(np.getID());
 		   				word.setIdBigestNP(npList.get(0).getID());
 		   				np.addWord(word);
