@@ -116,13 +116,8 @@ public class Segment {
 		// both padded with "nothing". The candidate boundary is word i+1. For example, with
 		// mvLength 2 and tags V N C V, at i=1 left is [V, N] and right is [C, V].
 		for (int i = 0; i < verbPattern.size() - 1; i++) {
-			if (left[0].equalsIgnoreCase("nothing"))
-				for (int j = 0; j < left.length - 1; j++) {
-					left[j] = left[j + 1];
-				}
-			else
-				for (int k = 0; k < ClauseBoundaryPattern.mvLength - 1; k++)
-					left[k] = left[k + 1];
+			for (int k = 0; k < ClauseBoundaryPattern.mvLength - 1; k++)
+				left[k] = left[k + 1];
 
 			left[left.length - 1] = verbPattern.get(i).getPOS();
 
